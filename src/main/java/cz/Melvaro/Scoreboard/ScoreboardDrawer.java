@@ -1,0 +1,62 @@
+package cz.Melvaro.Scoreboard;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+import ru.tehkode.permissions.bukkit.PermissionsEx;
+
+public class ScoreboardDrawer {
+    /**
+     * Builds a fresh scoreboard on every call and replaces the player's current one, so nothing
+     * carries over between refreshes.
+     */
+    public static void draw(Player player, ScoreboardB plugin){
+        //Vykreslení scoreboardu
+        ScoreboardManager manager = Bukkit.getScoreboardManager();
+        Scoreboard scoreboard = manager.getNewScoreboard();
+
+        //Vzhled headeru
+        String name = plugin.getConfig().getString("Name");
+        // Turns & colour codes into section signs; a missing "Name" key makes name null and this
+        // throws.
+        name = name.replaceAll("&", "§");
+        Objective objective = scoreboard.registerNewObjective("Scoreboard", "scoreboard");
+        objective.setDisplayName(name);
+        objective.setDisplaySlot(DisplaySlot.SIDEBAR);
+
+        //Board content setter
+
+        List <String> tabulka = plugin.getConfig().getStringList("Scoreboard");
+        // The score equals the list index, so the first config line gets 0 and the last line the
+        // highest score.
+        for (int i = 0; i < tabulka.size(); i++){
+            String uprosted = tabulka.get(i);
+
+            //Nahrazení vzorů barevnými kódy a speciálními texty
+
+            uprosted = uprosted.replaceAll("&", "§");
+            uprosted = uprosted.replaceAll("%name%", player.getName());
+            // replaceAll treats the replacement as a regex replacement, so a $ or backslash in a
+            // prefix, website or server id can throw or be altered.
+            uprosted = uprosted.replaceAll("%rank%", PermissionsEx.getPermissionManager().getUser(player).getPrefix().replaceAll("&", "§"));
+            uprosted = uprosted.replaceAll("%on%", "" + Bukkit.getServer().getOnlinePlayers().size());
+            uprosted = uprosted.replaceAll("%max%", "" + Bukkit.getServer().getMaxPlayers());
+            uprosted = uprosted.replaceAll("%website%", plugin.getConfig().getString("WEBSITE"));
+            uprosted = uprosted.replaceAll("%teamspeak3%", plugin.getConfig().getString("TEAMSPEAK3"));
+            uprosted = uprosted.replaceAll("%sid%", Bukkit.getServer().getServerId());
+            // Lines are score entries, so two lines that end up with identical text merge into one
+            // entry.
+            Score score = objective.getScore(uprosted);
+            score.setScore(i);
+        }
+
+        player.setScoreboard(scoreboard);
+    }
+}
