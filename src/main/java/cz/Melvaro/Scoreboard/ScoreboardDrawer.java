@@ -43,14 +43,12 @@ public class ScoreboardDrawer {
 
             uprosted = uprosted.replaceAll("&", "§");
             uprosted = uprosted.replaceAll("%name%", player.getName());
-            // replaceAll treats the replacement as a regex replacement, so a $ or backslash in a
-            // prefix, website or server id can throw or be altered.
-            uprosted = uprosted.replaceAll("%rank%", PermissionsEx.getPermissionManager().getUser(player).getPrefix().replaceAll("&", "§"));
+            uprosted = uprosted.replace("%rank%", PermissionsEx.getPermissionManager().getUser(player).getPrefix().replaceAll("&", "§"));
             uprosted = uprosted.replaceAll("%on%", "" + Bukkit.getServer().getOnlinePlayers().size());
             uprosted = uprosted.replaceAll("%max%", "" + Bukkit.getServer().getMaxPlayers());
-            uprosted = uprosted.replaceAll("%website%", plugin.getConfig().getString("WEBSITE"));
-            uprosted = uprosted.replaceAll("%teamspeak3%", plugin.getConfig().getString("TEAMSPEAK3"));
-            uprosted = uprosted.replaceAll("%sid%", Bukkit.getServer().getServerId());
+            uprosted = uprosted.replace("%website%", plugin.getConfig().getString("WEBSITE"));
+            uprosted = uprosted.replace("%teamspeak3%", plugin.getConfig().getString("TEAMSPEAK3"));
+            uprosted = uprosted.replace("%sid%", Bukkit.getServer().getServerId());
             // Lines are score entries, so two lines that end up with identical text merge into one
             // entry.
             Score score = objective.getScore(uprosted);

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's Score.
+package org.bukkit.scoreboard;
+
+public class Score {
+    private int score;
+
+    public void setScore(int score) { this.score = score; }
+    public String toString() { return String.valueOf(score); }
+}
