@@ -45,8 +45,10 @@ public class JavaPlugin implements Plugin {
     public FileConfiguration getConfig() {
         if (config == null) {
             File file = new File(getDataFolder(), "config.yml");
-            try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+            try (InputStream defaults = getClass().getResourceAsStream("/config.yml");
+                    InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
                 config = new FileConfiguration();
+                config.putAll(new Yaml().load(defaults));
                 config.putAll(new Yaml().load(in));
             } catch (IOException e) {
                 throw new RuntimeException(e);

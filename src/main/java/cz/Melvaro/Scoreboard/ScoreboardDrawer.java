@@ -24,8 +24,6 @@ public class ScoreboardDrawer {
 
         //Vzhled headeru
         String name = plugin.getConfig().getString("Name");
-        // Turns & colour codes into section signs; a missing "Name" key makes name null and this
-        // throws.
         name = name.replaceAll("&", "§");
         Objective objective = scoreboard.registerNewObjective("Scoreboard", "scoreboard");
         objective.setDisplayName(name);
