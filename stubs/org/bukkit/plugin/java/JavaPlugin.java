@@ -46,10 +46,12 @@ public class JavaPlugin implements Plugin {
         if (config == null) {
             File file = new File(getDataFolder(), "config.yml");
             try (InputStream defaults = getClass().getResourceAsStream("/config.yml");
-                    InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+                    InputStream in = file.exists() ? new FileInputStream(file) : null) {
                 config = new FileConfiguration();
                 config.putAll(new Yaml().load(defaults));
-                config.putAll(new Yaml().load(in));
+                if (in != null) {
+                    config.putAll(new Yaml().load(in));
+                }
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
