@@ -35,21 +35,21 @@ public class ScoreboardDrawer {
         // The score equals the list index, so the first config line gets 0 and the last line the
         // highest score.
         for (int i = 0; i < tabulka.size(); i++){
-            String uprosted = tabulka.get(i);
+            String line = tabulka.get(i);
 
             //Nahrazení vzorů barevnými kódy a speciálními texty
 
-            uprosted = uprosted.replaceAll("&", "§");
-            uprosted = uprosted.replaceAll("%name%", player.getName());
-            uprosted = uprosted.replace("%rank%", PermissionsEx.getPermissionManager().getUser(player).getPrefix().replaceAll("&", "§"));
-            uprosted = uprosted.replaceAll("%on%", "" + Bukkit.getServer().getOnlinePlayers().size());
-            uprosted = uprosted.replaceAll("%max%", "" + Bukkit.getServer().getMaxPlayers());
-            uprosted = uprosted.replace("%website%", plugin.getConfig().getString("WEBSITE"));
-            uprosted = uprosted.replace("%teamspeak3%", plugin.getConfig().getString("TEAMSPEAK3"));
-            uprosted = uprosted.replace("%sid%", Bukkit.getServer().getServerId());
+            line = line.replaceAll("&", "§");
+            line = line.replaceAll("%name%", player.getName());
+            line = line.replace("%rank%", PermissionsEx.getPermissionManager().getUser(player).getPrefix().replaceAll("&", "§"));
+            line = line.replaceAll("%on%", "" + Bukkit.getServer().getOnlinePlayers().size());
+            line = line.replaceAll("%max%", "" + Bukkit.getServer().getMaxPlayers());
+            line = line.replace("%website%", plugin.getConfig().getString("WEBSITE"));
+            line = line.replace("%teamspeak3%", plugin.getConfig().getString("TEAMSPEAK3"));
+            line = line.replace("%sid%", Bukkit.getServer().getServerId());
             // Lines are score entries, so two lines that end up with identical text merge into one
             // entry.
-            Score score = objective.getScore(uprosted);
+            Score score = objective.getScore(line);
             score.setScore(i);
         }
 
