@@ -57,21 +57,21 @@ public class ScoreboardB extends JavaPlugin{
             // Runs on the main thread every 100 ticks with no initial delay, so sidebars refresh
             // every few seconds rather than live.
             public void run(){
-                for(Player hraci : Bukkit.getServer().getOnlinePlayers()) {
+                for(Player player : Bukkit.getServer().getOnlinePlayers()) {
                     //Kontrola na svět
                     String svetr = plugin.getConfig().getString("World");
                     World svet = Bukkit.getWorld(svetr);
                     // Compares by reference; if "World" names no loaded world, svet is null and
                     // every player's sidebar is cleared.
-                    if(hraci.getWorld() != svet) {
-                        Scoreboard board = hraci.getScoreboard();
+                    if(player.getWorld() != svet) {
+                        Scoreboard board = player.getScoreboard();
                         // Only the sidebar slot is cleared, so other display slots on the player's
                         // board stay.
                         board.clearSlot(DisplaySlot.SIDEBAR);
-                        hraci.setScoreboard(board);
+                        player.setScoreboard(board);
                         continue;
                     }
-                    ScoreboardDrawer.draw(hraci, plugin);
+                    ScoreboardDrawer.draw(player, plugin);
                 }
             }
         }, 0, 100);
