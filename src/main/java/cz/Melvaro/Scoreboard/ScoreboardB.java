@@ -59,8 +59,7 @@ public class ScoreboardB extends JavaPlugin{
             public void run(){
                 for(Player player : Bukkit.getServer().getOnlinePlayers()) {
                     //Kontrola na svět
-                    String svetr = plugin.getConfig().getString("World");
-                    World svet = Bukkit.getWorld(svetr);
+                    World svet = Bukkit.getWorld(plugin.getConfig().getString("World"));
                     // Compares by reference; if "World" names no loaded world, svet is null and
                     // every player's sidebar is cleared.
                     if(player.getWorld() != svet) {
